@@ -18,6 +18,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
 import com.valtavik.nyowe.models.database.AppDatabase;
 import com.valtavik.nyowe.models.database.CoopMember;
+import com.valtavik.nyowe.utils.NetworkHelper;
 import com.valtavik.nyowe.utils.SessionManager;
 import com.valtavik.nyowe.utils.Utils;
 import com.valtavik.nyowe.utils.VolleyMultipartRequest;
@@ -117,7 +118,7 @@ public class ContentUpdate extends Service {
 
             final int index = i;
 
-            VolleyMultipartRequest volleyMultipartRequest = new VolleyMultipartRequest(Request.Method.POST, "https://coopsync.example/endpoint/member/register/",
+            VolleyMultipartRequest volleyMultipartRequest = new VolleyMultipartRequest(Request.Method.POST, NetworkHelper.SYNC_URL + "/endpoint/member/register/",
                     new Response.Listener<NetworkResponse>() {
                         @Override
                         public void onResponse(NetworkResponse response) {

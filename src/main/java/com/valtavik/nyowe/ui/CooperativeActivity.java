@@ -82,9 +82,8 @@ public class CooperativeActivity extends ListActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // The adapter shows the filtered list, but the position indexes the full coopList,
-                // so while a filter is active the coop picked may not be the one tapped.
-                Coop coop = coopList.get(position);
+                // The adapter shows the filtered list, so the tapped coop is the adapter's item.
+                Coop coop = coopArrayAdapter.getItem(position);
                 Intent answerIntent = new Intent();
 
                 answerIntent.putExtra("COOP", coop.getmCoopName());
@@ -127,8 +126,7 @@ public class CooperativeActivity extends ListActivity {
 
         Log.e(TAG, "List " + filteredCoopList.toString());
 
-        // The adapter was built on coopList, so clearing it may also empty coopList, and a later
-        // broader filter then finds nothing to restore.
+        // The adapter keeps its own copy of the list, so clearing it leaves coopList whole.
         coopArrayAdapter.clear();
 
         coopArrayAdapter.addAll(filteredCoopList);

@@ -262,7 +262,7 @@ public class MainActivity extends AppCompatActivity {
         pbar.show();
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
-                "https://coop-portal.example/endpoint/login/", postparams
+                NetworkHelper.PORTAL_URL + "/endpoint/login/", postparams
                 , new Response.Listener<JSONObject>() {
 
             @Override

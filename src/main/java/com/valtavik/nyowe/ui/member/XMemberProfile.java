@@ -1,0 +1,6 @@
+package com.valtavik.nyowe.ui.member;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class XMemberProfile extends AppCompatActivity {
+}
