@@ -206,7 +206,7 @@ public class ContentUpdate extends Service {
 
                             // Network, timeout and HTTP error statuses end here; the row is marked
                             // failed so a later run can pick it up.
-                            Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                             db.coopMemberDAO().updateCoopMemberStatusFail(coopMembers.get(index).getId());
                         }
                     }) {
