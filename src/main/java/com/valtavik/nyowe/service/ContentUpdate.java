@@ -248,7 +248,7 @@ public class ContentUpdate extends Service {
                     }
 
                     params.put("gender", coopMembers.get(index).getGender());
-                    params.put("coop_role", coopMembers.get(index).getRole());
+                    params.put("coop_role", coopMembers.get(index).getCoop_role());
                     params.put("farmer_group", coopMembers.get(index).getFarmer_group());
                     params.put("district", coopMembers.get(index).getDistrict());
                     params.put("sub_county", coopMembers.get(index).getSub_county());

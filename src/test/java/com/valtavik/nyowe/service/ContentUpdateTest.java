@@ -67,6 +67,7 @@ public class ContentUpdateTest {
         member.setFirst_name("Test");
         member.setSurname(surname);
         member.setPhone_number(phone);
+        member.setCoop_role("Secretary");
         member.setCoopertive("1");
         member.setCreate_date(createDate);
         member.setIs_sync(false);
@@ -123,6 +124,7 @@ public class ContentUpdateTest {
             String id = member.getString("phone_number").equals("0711000001") ? one.getMember_id() : two.getMember_id();
             assertEquals(id, member.getString("member_id"));
             assertTrue(member.getInt("image_size") > 0);
+            assertEquals("Secretary", member.getString("coop_role"));
         }
     }
 
