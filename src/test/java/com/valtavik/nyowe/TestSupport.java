@@ -13,7 +13,13 @@ import com.valtavik.nyowe.ui.LoginActivity;
 import com.valtavik.nyowe.utils.NetworkHelper;
 import com.valtavik.nyowe.utils.SessionManager;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -32,6 +38,24 @@ public final class TestSupport {
         NetworkHelper.PORTAL_URL = server.url();
         NetworkHelper.SYNC_URL = server.url();
         return server;
+    }
+
+    /** A server on a free port that answers every request with this JSON; both addresses point at it. */
+    public static HttpServer replyWith(String json) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            exchange.getRequestBody().readAllBytes();
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        http.start();
+        NetworkHelper.PORTAL_URL = "http://127.0.0.1:" + http.getAddress().getPort();
+        NetworkHelper.SYNC_URL = NetworkHelper.PORTAL_URL;
+        return http;
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

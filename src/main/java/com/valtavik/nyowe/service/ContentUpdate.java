@@ -74,7 +74,7 @@ public class ContentUpdate extends Service {
         uploadImage();
 
 
-        return Service.START_STICKY;
+        return Service.START_NOT_STICKY;
     }
 
     @Override
@@ -124,9 +124,7 @@ public class ContentUpdate extends Service {
                         public void onResponse(NetworkResponse response) {
 
                             Log.d("ressssssoo", new String(response.data));
-                            // Clears the shared queue's cache after every response; rQueue points
-                            // at the most recently created queue, not necessarily the one that
-                            // sent this request.
+                            // Clears the shared queue's cache after every response.
                             rQueue.getCache().clear();
 
                             try {
@@ -176,7 +174,7 @@ public class ContentUpdate extends Service {
                                             stringBuffer.append("\r\n");
 
 
-                                            String error = value.substring(2, value.length() - 2);
+                                            String error = value;
 
 
                                             Log.v(TAG, "" + error);
@@ -291,8 +289,10 @@ public class ContentUpdate extends Service {
             volleyMultipartRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
 
-            // A new request queue is created per member, and rQueue is overwritten each time.
-            rQueue = Volley.newRequestQueue(ContentUpdate.this);
+            // One request queue carries the uploads of every member.
+            if (rQueue == null) {
+                rQueue = Volley.newRequestQueue(ContentUpdate.this);
+            }
             rQueue.add(volleyMultipartRequest);
         }
     }

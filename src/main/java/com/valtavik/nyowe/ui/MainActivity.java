@@ -179,11 +179,14 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
+                        isInternetPresent = NetworkHelper.hasNetworkAccess(MainActivity.this);
                         if (!isInternetPresent) {
                             helper.mDialog("Internet Connection", "Internet is Required!");
 
                         } else {
-                            requestQueue = Volley.newRequestQueue(MainActivity.this);
+                            if (requestQueue == null) {
+                                requestQueue = Volley.newRequestQueue(MainActivity.this);
+                            }
                             JSONObject postParams = new JSONObject();
                             try {
                                 String username = mSession.getStringItem("username");
@@ -191,6 +194,7 @@ public class MainActivity extends AppCompatActivity {
 
                                 if (username == null || username.isEmpty()) {
                                     mSession.logOut();
+                                    return;
                                 }
                                 postParams.put("username", username);
                                 postParams.put("password", password);
@@ -321,6 +325,7 @@ public class MainActivity extends AppCompatActivity {
                             populateSubCounty(sub_county);
                             populateVillage(village);
                             populateThematic(thematic);
+                            helper.mDialog("", "Sync Completed.");
                         }
                         if (status.equals("ERROR")) {
                             helper.mDialog("Error", response.getString("response"));
@@ -336,7 +341,7 @@ public class MainActivity extends AppCompatActivity {
                                 stringBuffer.append(formattedLine);
                                 stringBuffer.append("\r\n");
 
-                                Log.v(TAG, "" + formattedLine.substring(2, formattedLine.length() - 2));
+                                Log.v(TAG, "" + formattedLine);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -346,9 +351,9 @@ public class MainActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    helper.mDialog("Error", e.getMessage());
                 }
                 pbar.dismiss();
-                helper.mDialog("", "Sync Completed.");
             }
         }, new Response.ErrorListener() {
             @Override

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import com.android.volley.NetworkDispatcher;
+import com.sun.net.httpserver.HttpServer;
 import com.valtavik.nyowe.R;
 import com.valtavik.nyowe.TestSupport;
 import com.valtavik.nyowe.models.database.AppDatabase;
@@ -103,6 +105,10 @@ public class ContentUpdateTest {
         return members.getCoopMemberById(id);
     }
 
+    private static long networkDispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+    }
+
     @Test
     public void syncDataUploadsPendingMembersWithPhotos() throws Exception {
         TestSupport.logIn("coopuser", "coop123");
@@ -112,7 +118,9 @@ public class ContentUpdateTest {
         assertEquals(ContentUpdate.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         home.findViewById(R.id.btnsync).performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnSyncData).performClick();
+        long dispatchers = networkDispatchers();
         Robolectric.buildService(ContentUpdate.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        assertEquals("one request queue for both members", dispatchers + 4, networkDispatchers());
         CoopMember one = outcome(first);
         CoopMember two = outcome(second);
         assertTrue(members.getCoopMembersBySync().isEmpty());
@@ -129,11 +137,19 @@ public class ContentUpdateTest {
     }
 
     @Test
-    public void missingFieldKeepsRowPendingWithMessage() {
+    public void missingFieldKeepsRowPendingWithMessage() throws Exception {
         TestSupport.logIn("coopuser", "coop123");
         int id = addMember("0711000003", null, Utils.now());
         startService();
         assertEquals("This field is required.\r\n", outcome(id).getSync_fail_remark());
+        assertTrue(pending(id));
+        HttpServer shortReply = TestSupport.replyWith("{\"surname\": [\"No\"]}");
+        try {
+            startService();
+            assertEquals("No\r\n", outcome(id).getSync_fail_remark());
+        } finally {
+            shortReply.stop(0);
+        }
         assertTrue(pending(id));
     }
 

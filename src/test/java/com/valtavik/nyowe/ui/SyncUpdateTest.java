@@ -2,14 +2,12 @@ package com.valtavik.nyowe.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import com.sun.net.httpserver.HttpServer;
 import com.valtavik.nyowe.R;
 import com.valtavik.nyowe.TestSupport;
 import com.valtavik.nyowe.models.Coop;
@@ -27,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.CoopServer;
 
@@ -122,17 +119,20 @@ public class SyncUpdateTest {
     }
 
     @Test
-    public void rejectedPasswordShowsServerMessage() {
+    public void rejectedLoginShowsServerMessageNotCompletion() throws Exception {
         TestSupport.logIn("coopuser", "coop123");
         SessionManager session = TestSupport.session();
         session.createLoginSession("coopuser", "wrong", session.getStringItem("token"), "COOPERATIVE");
-        update(home());
-        TestSupport.idleUntil(() -> "Sync Completed.".equals(latestMessage()));
-        boolean shown = false;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            shown |= dialog instanceof AlertDialog
-                    && "Invalid username or password".equals(String.valueOf(shadowOf((AlertDialog) dialog).getMessage()));
+        MainActivity home = update(home());
+        TestSupport.idleUntil(() -> !home.pbar.isShowing());
+        assertEquals("Invalid username or password", latestMessage());
+        HttpServer shortReply = TestSupport.replyWith("{\"password\": [\"No\"]}");
+        try {
+            update(home);
+            TestSupport.idleUntil(() -> !home.pbar.isShowing());
+            assertEquals("No\r\n", latestMessage());
+        } finally {
+            shortReply.stop(0);
         }
-        assertTrue(shown);
     }
 }
