@@ -97,9 +97,9 @@ public class MainActivity extends AppCompatActivity {
             startActivityForResult(intent, 1);
         }
 
-        textViewCooperative = (TextView)findViewById(R.id.txtCooperative);
-        textViewLogout = (TextView)findViewById(R.id.txtLogout);
-        mChangeButton = (Button)findViewById(R.id.btnChangeCoop);
+        textViewCooperative = findViewById(R.id.txtCooperative);
+        textViewLogout = findViewById(R.id.txtLogout);
+        mChangeButton = findViewById(R.id.btnChangeCoop);
         textViewCooperative.setText(mSession.getStringItem("coop_name"));
 
         //member listing and registration
@@ -219,7 +219,7 @@ public class MainActivity extends AppCompatActivity {
                 dialog.show();
             }
         });
-        startService(new Intent(MainActivity.this, com.valtavik.nyowe.service.ContentUpdate.class));
+        startService(new Intent(MainActivity.this, ContentUpdate.class));
 
     }
 
@@ -341,7 +341,7 @@ public class MainActivity extends AppCompatActivity {
                                 stringBuffer.append(formattedLine);
                                 stringBuffer.append("\r\n");
 
-                                Log.v(TAG, "" + formattedLine);
+                                Log.v(TAG, formattedLine);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -427,14 +427,14 @@ public class MainActivity extends AppCompatActivity {
 
 
     //populates the district listing
-    public void populateDistrict(final String distrit){
+    public void populateDistrict(final String districts){
         pbar.setMessage("Initializing..Please wait");
         @SuppressLint("StaticFieldLeak") AsyncTask<String, Void, Boolean> task = new AsyncTask<String, Void, Boolean>() {
 
             @Override
             protected Boolean doInBackground(String... params) {
                 try {
-                    JSONArray jsonArray = new JSONArray(distrit);
+                    JSONArray jsonArray = new JSONArray(districts);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject objects = jsonArray.getJSONObject(i);
 
@@ -495,18 +495,17 @@ public class MainActivity extends AppCompatActivity {
 
 
     //populates the members listing
-    public static void populateMembers(final String count){
+    public static void populateMembers(final String members){
         @SuppressLint("StaticFieldLeak") AsyncTask<String, Void, Boolean> task = new AsyncTask<String, Void, Boolean>() {
 
             @Override
             protected Boolean doInBackground(String... params) {
                 try {
-                    JSONArray jsonArray = new JSONArray(count);
+                    JSONArray jsonArray = new JSONArray(members);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject objects = jsonArray.getJSONObject(i);
                         System.out.println(objects);
-                        String countyI = objects.getString("county");
-                        System.out.println(countyI);
+                        System.out.println(objects.getString("county"));
                         CoopMember db_member = db.coopMemberDAO().getCoopMemberByMemberId(objects.getString("member_id"));
                         CoopMember member = new CoopMember();
                         member.setMember_id(objects.getString("member_id"));
@@ -551,13 +550,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     //populates the village data
-    public static void populateVillage(final String count){
+    public static void populateVillage(final String villages){
         @SuppressLint("StaticFieldLeak") AsyncTask<String, Void, Boolean> task = new AsyncTask<String, Void, Boolean>() {
 
             @Override
             protected Boolean doInBackground(String... params) {
                 try {
-                    JSONArray jsonArray = new JSONArray(count);
+                    JSONArray jsonArray = new JSONArray(villages);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject objects = jsonArray.getJSONObject(i);
                         System.out.println(objects);
@@ -591,13 +590,13 @@ public class MainActivity extends AppCompatActivity {
     }
 //    Populates the farmer group
 
-    public static void populateFarmerGroup(final String count){
+    public static void populateFarmerGroup(final String farmerGroups){
         @SuppressLint("StaticFieldLeak") AsyncTask<String, Void, Boolean> task = new AsyncTask<String, Void, Boolean>() {
 
             @Override
             protected Boolean doInBackground(String... params) {
                 try {
-                    JSONArray jsonArray = new JSONArray(count);
+                    JSONArray jsonArray = new JSONArray(farmerGroups);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject objects = jsonArray.getJSONObject(i);
                         System.out.println(objects);
@@ -630,13 +629,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     //populates the county table
-    public static void populateCounty(final String count){
+    public static void populateCounty(final String counties){
         @SuppressLint("StaticFieldLeak") AsyncTask<String, Void, Boolean> task = new AsyncTask<String, Void, Boolean>() {
 
             @Override
             protected Boolean doInBackground(String... params) {
                 try {
-                    JSONArray jsonArray = new JSONArray(count);
+                    JSONArray jsonArray = new JSONArray(counties);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject objects = jsonArray.getJSONObject(i);
                         System.out.println(objects);
@@ -667,13 +666,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     //populates the sub county table
-    public static void populateSubCounty(final String s_count){
+    public static void populateSubCounty(final String subCounties){
         @SuppressLint("StaticFieldLeak") AsyncTask<String, Void, Boolean> task = new AsyncTask<String, Void, Boolean>() {
 
             @Override
             protected Boolean doInBackground(String... params) {
                 try {
-                    JSONArray jsonArray = new JSONArray(s_count);
+                    JSONArray jsonArray = new JSONArray(subCounties);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject objects = jsonArray.getJSONObject(i);
                         System.out.println(objects);
