@@ -59,7 +59,7 @@ public class ContentUpdate extends Service {
 
 
     @Override
-    public int onStartCommand(Intent intent, int i, int startId) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
 
         Toast.makeText(this, "Sending Data Initiated by user.", Toast.LENGTH_LONG).show();
 
@@ -174,10 +174,7 @@ public class ContentUpdate extends Service {
                                             stringBuffer.append("\r\n");
 
 
-                                            String error = value;
-
-
-                                            Log.v(TAG, "" + error);
+                                            Log.v(TAG, value);
 
                                         } catch (JSONException e) {
                                             // Something went wrong!

@@ -39,7 +39,7 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
     int farmer;
     ImageView imageView;
     TextView txtName, txtID, txtUserID, txtGender, txtDOB, txtPhoneNumber, txtDistrict, txtCounty, txtSubCounty,
-            getTxtVillage, txtLandAcreage, txtProducts, txtCreateDate, txtUpdate, txtSyncError,txtdfarmGroup;
+            txtVillage, txtLandAcreage, txtProducts, txtCreateDate, txtUpdate, txtSyncError,txtdfarmGroup;
     TextView txtSheaTrees, txtSheaHarvested, txtSunflowerPlanted, txtSunflowerAcreage, txtSunflowerCollected;
     TextView txtEmail;
     Button btnEdit, btnMap;
@@ -105,7 +105,7 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
         txtDistrict = findViewById(R.id.txtDistrict);
         txtCounty = findViewById(R.id.txtCounty);
         txtSubCounty = findViewById(R.id.txtSubCounty);
-        getTxtVillage = findViewById(R.id.txtVillage);
+        txtVillage = findViewById(R.id.txtVillage);
         txtLandAcreage = findViewById(R.id.txtLandAcreage);
         txtProducts = findViewById(R.id.txtProducts);
         txtCreateDate = findViewById(R.id.txtdCD);
@@ -152,7 +152,7 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
         txtdfarmGroup.setText(coopMember.getCoop_role());
         txtDOB.setText(coopMember.getDate_of_birth());
         txtPhoneNumber.setText(coopMember.getPhone_number());
-        getTxtVillage.setText(coopMember.getVillage());
+        txtVillage.setText(coopMember.getVillage());
         txtLandAcreage.setText(coopMember.getLand_acreage());
         txtProducts.setText(coopMember.getProducts());
         txtSyncError.setText(coopMember.getSync_fail_remark());
