@@ -36,11 +36,8 @@ public interface CoopMemberDAO {
     @Query("UPDATE member SET member_id = :memberId  WHERE id = :tid")
     int updateCoopMemberMemberId(String memberId, long tid);
 
-    /**
-     * Writes memberId into sync_fail_remark, not into member_id.
-     */
-    @Query("UPDATE member SET sync_fail_remark = :memberId  WHERE id = :tid")
-    int updateCoopMemberMemberSyncFail(String memberId, long tid);
+    @Query("UPDATE member SET sync_fail_remark = :remark  WHERE id = :tid")
+    int updateCoopMemberMemberSyncFail(String remark, long tid);
 
     @Query("Select * from member order by create_date desc")
     List<CoopMember> getCoopMembers();

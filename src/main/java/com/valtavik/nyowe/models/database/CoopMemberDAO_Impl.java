@@ -718,18 +718,17 @@ public final class CoopMemberDAO_Impl implements CoopMemberDAO {
   }
 
   /**
-   * Despite its parameter name, memberId is written into sync_fail_remark, not member_id. A null
-   * value clears the remark.
+   * A null remark clears sync_fail_remark.
    */
   @Override
-  public int updateCoopMemberMemberSyncFail(final String memberId, final long tid) {
+  public int updateCoopMemberMemberSyncFail(final String remark, final long tid) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCoopMemberMemberSyncFail.acquire();
     int _argIndex = 1;
-    if (memberId == null) {
+    if (remark == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, memberId);
+      _stmt.bindString(_argIndex, remark);
     }
     _argIndex = 2;
     _stmt.bindLong(_argIndex, tid);

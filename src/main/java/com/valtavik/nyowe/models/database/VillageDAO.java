@@ -33,6 +33,6 @@ public interface VillageDAO {
      * _ in the value this behaves as an equality check.
      */
     @Query("SELECT * FROM village where sub_county LIKE :sc_id")
-    public List<Village> getSubCountyByCounty(Integer sc_id);
+    public List<Village> getVillagesBySubCounty(Integer sc_id);
 
 }

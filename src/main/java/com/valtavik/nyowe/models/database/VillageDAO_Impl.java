@@ -271,7 +271,7 @@ public final class VillageDAO_Impl implements VillageDAO {
   }
 
   @Override
-  public List<Village> getSubCountyByCounty(final Integer sc_id) {
+  public List<Village> getVillagesBySubCounty(final Integer sc_id) {
     final String _sql = "SELECT * FROM village where sub_county LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null argument binds NULL, and LIKE NULL is never true, so the result is an empty list.

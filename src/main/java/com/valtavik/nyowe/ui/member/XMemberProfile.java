@@ -198,7 +198,7 @@ public class XMemberProfile extends AppCompatActivity {
     }
 
     private void loadVillages(Integer subCountyId) {
-        villages = subCountyId == null ? new ArrayList<>() : db.villageDAO().getSubCountyByCounty(subCountyId);
+        villages = subCountyId == null ? new ArrayList<>() : db.villageDAO().getVillagesBySubCounty(subCountyId);
         List<String> names = new ArrayList<>();
         int selected = 0;
         for (int i = 0; i < villages.size(); i++) {
